@@ -1,0 +1,11 @@
+// Bukkit API stand-in.
+package org.bukkit.scheduler;
+
+import org.bukkit.Bukkit;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public abstract class BukkitRunnable implements Runnable {
+    public BukkitTask runTaskLater(JavaPlugin plugin, long delay) {
+        return Bukkit.getScheduler().runTask(plugin, this);
+    }
+}
