@@ -44,6 +44,7 @@ public class PlayerListener implements Listener {
             new BukkitRunnable() {
                 @Override
                 public void run() {
+                    if (block.getType() != Material.BAMBOO) return;
                     block.setType(Material.AIR);
                     loc.getWorld().dropItem(block.getLocation(), new ItemStack(Material.BAMBOO));
                     // 100 particles spread 0.3 around the block's centre, offset by 0.5 on X and

@@ -32,9 +32,8 @@ public class PlayerListener implements Listener{
 		World world = loc.getWorld();
 		if(entity instanceof Arrow) {
 			if(!plugin.isArrow()) return;
-			// The change is deferred to the next main-thread tick, so the block may already have
-			// changed by then.
 			plugin.sync(() -> {
+				if(block.getType() != Material.BAMBOO) return;
 				block.setType(Material.AIR);
 				world.dropItem(block.getLocation(), new ItemStack(Material.BAMBOO));
 				// Particles centre on the block's horizontal middle at its base, offset by half a
@@ -46,6 +45,7 @@ public class PlayerListener implements Listener{
 		if(entity instanceof Trident) {
 			if(!plugin.isTrident()) return;
 			plugin.sync(() -> {
+				if(block.getType() != Material.BAMBOO) return;
 				block.setType(Material.AIR);
 				world.dropItem(block.getLocation(), new ItemStack(Material.BAMBOO));
 				world.spawnParticle(Particle.ITEM_CRACK, loc.getX() + 0.5D, loc.getY(), loc.getZ() + 0.5D, 100, 0.3D, 0.3D, 0.3D, 0.1D, new ItemStack(Material.BAMBOO));
